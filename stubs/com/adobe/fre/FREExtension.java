@@ -1,0 +1,11 @@
+// Stand-in for the Adobe AIR runtime's Java API (com.adobe.fre); the runtime itself is the host.
+package com.adobe.fre;
+
+public interface FREExtension {
+
+	void initialize();
+
+	FREContext createContext(String extId);
+
+	void dispose();
+}

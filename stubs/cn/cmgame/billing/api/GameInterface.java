@@ -14,7 +14,7 @@ public class GameInterface {
 	public static final int BOUGHT_BEFORE = 3;
 
 	public interface IPayCallback {
-		void onResult(int resultCode, String billingIndex, Object obj);
+		void onResult(int resultCode, String billingIndex);
 	}
 
 	public interface GameExitCallback {
@@ -36,7 +36,7 @@ public class GameInterface {
 
 	public static void doBilling(Context context, String billingIndex, String cpParam, IPayCallback callback) {
 		Log.i("GameInterface", "doBilling:" + billingIndex + ":" + cpParam);
-		callback.onResult(billingAnswer, billingIndex, null);
+		callback.onResult(billingAnswer, billingIndex);
 	}
 
 	public static void viewMoreGames(Context context) {

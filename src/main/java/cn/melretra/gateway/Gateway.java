@@ -29,7 +29,7 @@ public class Gateway {
     public void buy(String pid, int quantity) {
         GameInterface.doBilling(activity, pid, String.valueOf(quantity), new GameInterface.IPayCallback() {
             @Override
-            public void onResult(int resultCode, String billingIndex, Object obj) {
+            public void onResult(int resultCode, String billingIndex) {
                 if (resultCode == GameInterface.PAID) {
                     listener.onBuySucceed(billingIndex);
                 } else if (resultCode == GameInterface.BOUGHT_BEFORE) {

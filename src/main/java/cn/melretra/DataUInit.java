@@ -22,7 +22,6 @@ public class DataUInit implements FREFunction {
 	@Override
 	public FREObject call(FREContext ctx, FREObject[] args) {
 
-		FREObject freob = null;
 		try {
 			// Expects at least three string arguments; args[2] is logged here and passed as both
 			// Kong config values.
@@ -58,7 +57,7 @@ public class DataUInit implements FREFunction {
 		}
 
 		// Always null: failures are only printed, so the caller never sees an error.
-		return freob;
+		return null;
 	}
 
 	

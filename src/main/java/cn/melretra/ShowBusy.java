@@ -11,11 +11,8 @@ public class ShowBusy implements FREFunction {
 		@Override
 		public FREObject call(FREContext ctx, FREObject[] args) {
 			// Only logs; always returns null.
-			FREObject freob = null;
-			
-			
 			Log.i("IDDNativeExt","ShowBusy");
-			return  freob;
+			return null;
 		}
 
 }
